@@ -1,0 +1,47 @@
+package com.ixtalio.kidsdictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The app's start: the manifest's launcher intent opens MainActivity, whose five buttons open
+ * CategoryMenu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	@Before
+	public void setUp() {
+		Screens.hostPlaysMedia();
+	}
+
+	@Test
+	public void launcherOpensEachCategoryWithTheClickSound() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity main = Robolectric.buildActivity(start, launch).setup().get();
+
+		int[] buttons = {R.id.btn_animal, R.id.btn_bird, R.id.btn_fruit, R.id.btn_flower, R.id.btn_vegetable};
+		String[] categories = {"Animals", "Birds", "Fruits", "Flowers", "Vegetables"};
+		for (int k = 0; k < buttons.length; k++) {
+			main.findViewById(buttons[k]).performClick();
+			Intent next = shadowOf(main).getNextStartedActivity();
+			assertEquals(CategoryMenu.class.getName(), next.getComponent().getClassName());
+			assertEquals(categories[k], next.getStringExtra("Category"));
+			assertEquals(R.raw.jump, Screens.players.get(k).getSourceResId());
+			assertEquals(ShadowMediaPlayer.State.STARTED, Screens.players.get(k).getState());
+		}
+	}
+}
