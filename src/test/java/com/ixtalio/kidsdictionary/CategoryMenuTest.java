@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,8 +31,6 @@ public class CategoryMenuTest {
 
 	@Test
 	public void eachCategoryShowsItsTitleColourAndPictures() {
-		int[] buttons = {R.id.btn_animal, R.id.btn_bird, R.id.btn_fruit, R.id.btn_flower, R.id.btn_vegetable};
-		String[] titles = {"Animals", "Birds", "Fruits", "Flowers", "Vegetables"};
 		String[] colours = {"#e74c3c", "#9b59b6", "#3498db", "#2ecc71", "#f39c12"};
 		String[][] names = {
 			{"Dog", "Elephant", "Lion", "Panda"},
@@ -39,19 +38,20 @@ public class CategoryMenuTest {
 			{"Apple", "Banana", "Orange", "Strawberry"},
 			{"Sun Flower", "Rose"},
 			{"Carrot", "Garlic", "Mushroom", "Tomato"}};
-		for (int k = 0; k < buttons.length; k++) {
-			CategoryMenu menu = Screens.openCategory(buttons[k]);
+		for (int k = 0; k < Screens.BUTTONS.length; k++) {
+			CategoryMenu menu = Screens.openCategory(Screens.BUTTONS[k]);
 			TextView title = (TextView) menu.findViewById(R.id.Category_Title);
-			assertEquals(titles[k], title.getText().toString());
+			assertEquals(Screens.CATEGORIES[k], title.getText().toString());
 			assertEquals(Color.parseColor(colours[k]), title.getCurrentTextColor());
 
 			GridView grid = (GridView) menu.findViewById(R.id.gridView1);
 			String[] shown = new String[grid.getChildCount()];
 			for (int n = 0; n < shown.length; n++) {
-				shown[n] = ((TextView) grid.getChildAt(n).findViewById(R.id.item_ID_text)).getText().toString();
-				assertNotNull(((ImageView) grid.getChildAt(n).findViewById(R.id.item_image)).getDrawable());
+				View cell = grid.getChildAt(n);
+				shown[n] = ((TextView) cell.findViewById(R.id.item_ID_text)).getText().toString();
+				assertNotNull(((ImageView) cell.findViewById(R.id.item_image)).getDrawable());
 			}
-			assertArrayEquals(titles[k], names[k], shown);
+			assertArrayEquals(Screens.CATEGORIES[k], names[k], shown);
 		}
 	}
 

@@ -33,13 +33,11 @@ public class MainActivityTest {
 		Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity main = Robolectric.buildActivity(start, launch).setup().get();
 
-		int[] buttons = {R.id.btn_animal, R.id.btn_bird, R.id.btn_fruit, R.id.btn_flower, R.id.btn_vegetable};
-		String[] categories = {"Animals", "Birds", "Fruits", "Flowers", "Vegetables"};
-		for (int k = 0; k < buttons.length; k++) {
-			main.findViewById(buttons[k]).performClick();
+		for (int k = 0; k < Screens.BUTTONS.length; k++) {
+			main.findViewById(Screens.BUTTONS[k]).performClick();
 			Intent next = shadowOf(main).getNextStartedActivity();
 			assertEquals(CategoryMenu.class.getName(), next.getComponent().getClassName());
-			assertEquals(categories[k], next.getStringExtra("Category"));
+			assertEquals(Screens.CATEGORIES[k], next.getStringExtra("Category"));
 			assertEquals(R.raw.jump, Screens.players.get(k).getSourceResId());
 			assertEquals(ShadowMediaPlayer.State.STARTED, Screens.players.get(k).getState());
 		}

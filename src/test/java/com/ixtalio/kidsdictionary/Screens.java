@@ -15,6 +15,10 @@ import java.util.List;
  * Opens the app's screens as its own clicks join them, and keeps the players that it creates.
  */
 final class Screens {
+	/** MainActivity's five buttons and the categories that they open, in the same order. */
+	static final int[] BUTTONS = {R.id.btn_animal, R.id.btn_bird, R.id.btn_fruit, R.id.btn_flower, R.id.btn_vegetable};
+	static final String[] CATEGORIES = {"Animals", "Birds", "Fruits", "Flowers", "Vegetables"};
+
 	static final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
 
 	/** Host setup: Robolectric's MediaPlayer then knows every sound, as a device would. */
@@ -37,7 +41,7 @@ final class Screens {
 		return shadowOf(menu).getNextStartedActivity();
 	}
 
-	static SubCategoryMenu openItem(int buttonId, int position) {
-		return Robolectric.buildActivity(SubCategoryMenu.class, tap(openCategory(buttonId), position)).setup().get();
+	static SubCategoryMenu openItem(CategoryMenu menu, int position) {
+		return Robolectric.buildActivity(SubCategoryMenu.class, tap(menu, position)).setup().get();
 	}
 }

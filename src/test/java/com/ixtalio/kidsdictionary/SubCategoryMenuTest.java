@@ -26,7 +26,7 @@ public class SubCategoryMenuTest {
 
 	@Test
 	public void itemShowsItsNameTitleColourAndPicture() {
-		SubCategoryMenu item = Screens.openItem(R.id.btn_flower, 0);
+		SubCategoryMenu item = Screens.openItem(Screens.openCategory(R.id.btn_flower), 0);
 		TextView title = (TextView) item.findViewById(R.id.Category_Title);
 		TextView name = (TextView) item.findViewById(R.id.Content_Text);
 		assertEquals("Flowers", title.getText().toString());
@@ -38,7 +38,6 @@ public class SubCategoryMenuTest {
 
 	@Test
 	public void buttonPlaysEachItemsOwnSoundOrSaysSorry() {
-		int[] buttons = {R.id.btn_animal, R.id.btn_bird, R.id.btn_fruit, R.id.btn_flower, R.id.btn_vegetable};
 		// One row a category, one sound a picture in grid order; 0 where none exists.
 		int[][] sounds = {
 			{R.raw.dog, R.raw.elephant, R.raw.lion, 0},
@@ -46,9 +45,10 @@ public class SubCategoryMenuTest {
 			{R.raw.apple, R.raw.banana, R.raw.orange, R.raw.strawberry},
 			{R.raw.sunflower, R.raw.rose},
 			{0, 0, R.raw.mushroom, 0}};
-		for (int k = 0; k < buttons.length; k++) {
+		for (int k = 0; k < Screens.BUTTONS.length; k++) {
+			CategoryMenu menu = Screens.openCategory(Screens.BUTTONS[k]);
 			for (int n = 0; n < sounds[k].length; n++) {
-				SubCategoryMenu item = Screens.openItem(buttons[k], n);
+				SubCategoryMenu item = Screens.openItem(menu, n);
 				String name = ((TextView) item.findViewById(R.id.Content_Text)).getText().toString();
 				int toasts = ShadowToast.shownToastCount();
 				Screens.players.clear();
@@ -68,7 +68,7 @@ public class SubCategoryMenuTest {
 
 	@Test
 	public void backKeyFinishesWithTheSlide() {
-		SubCategoryMenu item = Screens.openItem(R.id.btn_animal, 0);
+		SubCategoryMenu item = Screens.openItem(Screens.openCategory(R.id.btn_animal), 0);
 		item.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(item.isFinishing());
 		assertEquals(R.anim.slide_in_right, shadowOf(item).getPendingTransitionEnterAnimationResourceId());
