@@ -38,7 +38,7 @@ public class CategoryMenu extends Activity{
         // Initialize All Components
         InitializeComponent();
         
-        // One player is created per screen and restarted on every tap.
+        // One player is created per screen, restarted on every tap and released in onDestroy.
         ButtonClicked = MediaPlayer.create(CategoryMenu.this, R.raw.jump);
         
         // Set the Custom Adapter to display the Categories
@@ -100,6 +100,12 @@ public class CategoryMenu extends Activity{
     	overridePendingTransition(R.anim.slide_in_right,
                 R.anim.slide_out_left);
     }
+
+	@Override
+	protected void onDestroy() {
+		ButtonClicked.release();
+		super.onDestroy();
+	}
 
 	/**
 	 * Sets the title font and fills gridArray for the category from the intent. Only the five

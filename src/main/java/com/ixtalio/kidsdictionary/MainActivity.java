@@ -50,8 +50,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	}
 
 	public void onClick(View v) {
-		// A new player is created on each click.
+		// A new player is created on each click and released when its sound ends.
 		MediaPlayer ButtonClicked = MediaPlayer.create(MainActivity.this, R.raw.jump);
+		ButtonClicked.setOnCompletionListener(MediaPlayer::release);
 		ButtonClicked.start();
 		
 		Intent goToCategory = new Intent();

@@ -146,14 +146,17 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
 	private void SetSound(String Category, String Name){
 		if(Category.equals("Animals")){
         	if(Name.equals("Dog")){
-        		// A new player is created for every press.
+        		// A new player is created for every press and released when its sound ends.
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.dog); 
+	     			Speech.setOnCompletionListener(MediaPlayer::release);
 	     			Speech.start();
 	    	}else if(Name.equals("Elephant")){
 	    		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.elephant); 
+	     			Speech.setOnCompletionListener(MediaPlayer::release);
 	     			Speech.start();
 	    	}else if(Name.equals("Lion")){
 	    		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.lion); 
+	     			Speech.setOnCompletionListener(MediaPlayer::release);
 	     			Speech.start();
 	    	}else{
 		    	Toast.makeText(getApplicationContext(), "Sorry, The Sound Not Available.", Toast.LENGTH_SHORT).show();
@@ -161,15 +164,19 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
         }else if(Category.equals("Fruits")){
         	if(Name.equals("Apple")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.apple); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
         	}else if(Name.equals("Banana")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.banana); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
         	}else if(Name.equals("Orange")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.orange); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
         	}else if(Name.equals("Strawberry")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.strawberry); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
 	    	}else{
         		Toast.makeText(getApplicationContext(), "Sorry, The Sound Not Available.", Toast.LENGTH_SHORT).show();
@@ -177,6 +184,7 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
         }else if(Category.equals("Birds")){
         	if(Name.equals("Bat")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.bat); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
         	}else{
         		Toast.makeText(getApplicationContext(), "Sorry, The Sound Not Available.", Toast.LENGTH_SHORT).show();
@@ -184,6 +192,7 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
         }else if(Category.equals("Vegetables")){
         	if(Name.equals("Mushroom")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.mushroom); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
         	}else{
 	    		Toast.makeText(getApplicationContext(), "Sorry, The Sound Not Available.", Toast.LENGTH_SHORT).show();
@@ -191,9 +200,11 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
         }else if(Category.equals("Flowers")){
         	if(Name.equals("Sun Flower")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.sunflower); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
         	}else if(Name.equals("Rose")){
         		MediaPlayer Speech = MediaPlayer.create(SubCategoryMenu.this, R.raw.rose); 
+	 			Speech.setOnCompletionListener(MediaPlayer::release);
 	 			Speech.start();
 	    	}else{
 	    		Toast.makeText(getApplicationContext(), "Sorry, The Sound Not Available.", Toast.LENGTH_SHORT).show();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +79,14 @@ public class CategoryMenuTest {
 	}
 
 	@Test
-	public void backKeyFinishesWithTheSlide() {
-		CategoryMenu menu = Screens.openCategory(R.id.btn_fruit);
+	public void backKeyFinishesWithTheSlideAndTheScreenReleasesItsClickSound() {
+		ActivityController<CategoryMenu> screen = Screens.categoryScreen(R.id.btn_fruit);
+		CategoryMenu menu = screen.get();
 		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(menu.isFinishing());
 		assertEquals(R.anim.slide_in_right, shadowOf(menu).getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.slide_out_left, shadowOf(menu).getPendingTransitionExitAnimationResourceId());
+		screen.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(menu.ButtonClicked).getState());
 	}
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.GridView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -29,9 +30,13 @@ final class Screens {
 	}
 
 	static CategoryMenu openCategory(int buttonId) {
+		return categoryScreen(buttonId).get();
+	}
+
+	static ActivityController<CategoryMenu> categoryScreen(int buttonId) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(buttonId).performClick();
-		return Robolectric.buildActivity(CategoryMenu.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(CategoryMenu.class, shadowOf(main).getNextStartedActivity()).setup();
 	}
 
 	/** Taps the grid's cell at position and returns the Intent that the tap started. */

@@ -10,10 +10,13 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +40,7 @@ public class SubCategoryMenuTest {
 	}
 
 	@Test
-	public void buttonPlaysEachItemsOwnSoundOrSaysSorry() {
+	public void buttonPlaysEachItemsOwnSoundAndReleasesItOrSaysSorry() {
 		// One row a category, one sound a picture in grid order; 0 where none exists.
 		int[][] sounds = {
 			{R.raw.dog, R.raw.elephant, R.raw.lion, 0},
@@ -61,6 +64,8 @@ public class SubCategoryMenuTest {
 					assertEquals(name, 1, Screens.players.size());
 					assertEquals(name, sounds[k][n], Screens.players.get(0).getSourceResId());
 					assertEquals(name, ShadowMediaPlayer.State.STARTED, Screens.players.get(0).getState());
+					ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+					assertEquals(name, ShadowMediaPlayer.State.END, Screens.players.get(0).getState());
 				}
 			}
 		}
