@@ -10,8 +10,6 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +62,7 @@ public class SubCategoryMenuTest {
 					assertEquals(name, 1, Screens.players.size());
 					assertEquals(name, sounds[k][n], Screens.players.get(0).getSourceResId());
 					assertEquals(name, ShadowMediaPlayer.State.STARTED, Screens.players.get(0).getState());
-					ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+					ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 					assertEquals(name, ShadowMediaPlayer.State.END, Screens.players.get(0).getState());
 				}
 			}
