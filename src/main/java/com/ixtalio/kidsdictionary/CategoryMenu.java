@@ -57,7 +57,7 @@ public class CategoryMenu extends Activity{
                 Intent i = new Intent();
                 
                 // Get the Image & Category Title & Content Title
-                ImageView Image = (ImageView) v.findViewById(R.id.item_image);
+                ImageView Image = v.findViewById(R.id.item_image);
                 // The picture is taken from the tapped cell's drawn view, so it has the size it
                 // was shown at, not the size of the decoded resource.
                 Image.buildDrawingCache();
@@ -114,11 +114,11 @@ public class CategoryMenu extends Activity{
 	private void InitializeComponent() {
 		
     	// Initialize the Title
-        Category_Title = (TextView) findViewById(R.id.Category_Title);
+        Category_Title = findViewById(R.id.Category_Title);
         setTypeFaceQarmicSans(Category_Title);
         
         // Initialize the GridView
-        gridView = (GridView) findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
         String Category = null;
         
         // Get Category Title

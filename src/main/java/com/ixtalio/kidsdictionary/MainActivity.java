@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
         
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 		
@@ -35,11 +35,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	 * apart by view id.
 	 */
 	private void InitializeComponent() {
-		btn_animal = (Button) findViewById(R.id.btn_animal);
-		btn_bird = (Button) findViewById(R.id.btn_bird);
-		btn_fruit = (Button) findViewById(R.id.btn_fruit);
-		btn_flower = (Button) findViewById(R.id.btn_flower);
-		btn_vegetable = (Button) findViewById(R.id.btn_vegetable);
+		btn_animal = findViewById(R.id.btn_animal);
+		btn_bird = findViewById(R.id.btn_bird);
+		btn_fruit = findViewById(R.id.btn_fruit);
+		btn_flower = findViewById(R.id.btn_flower);
+		btn_vegetable = findViewById(R.id.btn_vegetable);
 		
 		btn_animal.setOnClickListener(this);
 		btn_bird.setOnClickListener(this);

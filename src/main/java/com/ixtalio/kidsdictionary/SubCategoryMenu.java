@@ -34,7 +34,7 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.subcategorymenu);
         
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
@@ -48,12 +48,12 @@ public class SubCategoryMenu extends Activity implements View.OnClickListener{
 	 */
 	private void InitializeComponent() {
 		
-		btn_play = (Button) findViewById(R.id.Content_Button);
+		btn_play = findViewById(R.id.Content_Button);
 		btn_play.setOnClickListener(this);
 		
-		Category_Title = (TextView) findViewById(R.id.Category_Title);
-		Content_Text = (TextView) findViewById(R.id.Content_Text);
-		Content_Image = (ImageView) findViewById(R.id.Content_Image);
+		Category_Title = findViewById(R.id.Category_Title);
+		Content_Text = findViewById(R.id.Content_Text);
+		Content_Image = findViewById(R.id.Content_Image);
 		
 		Animation animationRotate = AnimationUtils.loadAnimation(this,
                 R.anim.rotate);
