@@ -49,8 +49,8 @@ public class CategoryMenu extends Activity{
         
         // Set the Click Event
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View v,
-                    int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View v,
+                    int position, long id) {
             	
             	ButtonClicked.start();
             	
