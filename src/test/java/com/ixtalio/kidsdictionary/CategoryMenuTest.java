@@ -41,11 +41,11 @@ public class CategoryMenuTest {
 			{"Carrot", "Garlic", "Mushroom", "Tomato"}};
 		for (int k = 0; k < Screens.BUTTONS.length; k++) {
 			CategoryMenu menu = Screens.openCategory(Screens.BUTTONS[k]);
-			TextView title = (TextView) menu.findViewById(R.id.Category_Title);
+			TextView title = menu.findViewById(R.id.Category_Title);
 			assertEquals(Screens.CATEGORIES[k], title.getText().toString());
 			assertEquals(Color.parseColor(colours[k]), title.getCurrentTextColor());
 
-			GridView grid = (GridView) menu.findViewById(R.id.gridView1);
+			GridView grid = menu.findViewById(R.id.gridView1);
 			String[] shown = new String[grid.getChildCount()];
 			for (int n = 0; n < shown.length; n++) {
 				View cell = grid.getChildAt(n);

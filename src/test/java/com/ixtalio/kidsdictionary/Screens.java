@@ -41,7 +41,7 @@ final class Screens {
 
 	/** Taps the grid's cell at position and returns the Intent that the tap started. */
 	static Intent tap(CategoryMenu menu, int position) {
-		GridView grid = (GridView) menu.findViewById(R.id.gridView1);
+		GridView grid = menu.findViewById(R.id.gridView1);
 		grid.performItemClick(grid.getChildAt(position), position, position);
 		return shadowOf(menu).getNextStartedActivity();
 	}

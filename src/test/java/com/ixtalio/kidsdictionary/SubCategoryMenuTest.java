@@ -28,8 +28,8 @@ public class SubCategoryMenuTest {
 	@Test
 	public void itemShowsItsNameTitleColourAndPicture() {
 		SubCategoryMenu item = Screens.openItem(Screens.openCategory(R.id.btn_flower), 0);
-		TextView title = (TextView) item.findViewById(R.id.Category_Title);
-		TextView name = (TextView) item.findViewById(R.id.Content_Text);
+		TextView title = item.findViewById(R.id.Category_Title);
+		TextView name = item.findViewById(R.id.Content_Text);
 		assertEquals("Flowers", title.getText().toString());
 		assertEquals("Sun Flower", name.getText().toString());
 		assertEquals(Color.parseColor("#2ecc71"), title.getCurrentTextColor());
